@@ -1,0 +1,70 @@
+package net.mcreator.superroleplaymod.item;
+
+import net.mcreator.superroleplaymod.ElementsSuperRoleplayModMod;
+import net.mcreator.superroleplaymod.creativetab.TabSRM;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Registers a four-piece armor set that shares one material. Each ObjectHolder string must equal
+ * "super_roleplay_mod:" plus that piece's registry name. Otherwise the field stays null and its
+ * model registration receives null.
+ */
+@ElementsSuperRoleplayModMod.ModElement.Tag
+public class ItemNurse extends ElementsSuperRoleplayModMod.ModElement {
+	@GameRegistry.ObjectHolder("super_roleplay_mod:nursehelmet")
+	public static final Item helmet = null;
+	@GameRegistry.ObjectHolder("super_roleplay_mod:nursebody")
+	public static final Item body = null;
+	@GameRegistry.ObjectHolder("super_roleplay_mod:nurselegs")
+	public static final Item legs = null;
+	@GameRegistry.ObjectHolder("super_roleplay_mod:nurseboots")
+	public static final Item boots = null;
+	public ItemNurse(ElementsSuperRoleplayModMod instance) {
+		super(instance, 2);
+	}
+
+	@Override
+	public void initElements() {
+		// Each slot's vanilla base durability is multiplied by 25. For example, the boots get 13 ×
+		// 25 = 325 and the legs 15 × 25 = 375. The protection array runs boots, legs, chest,
+		// helmet, giving 2, 5, 6 and 2. The texture name resolves to
+		// textures/models/armor/nurse__layer_1.png, or layer_2 for the legs, with a double
+		// underscore.
+		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("NURSE", "super_roleplay_mod:nurse_",
+				(int) 25, new int[] { 2, 5, 6, 2 }, (int) 9,
+				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), (float) 0);
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("nursehelmet")
+				.setRegistryName("nursehelmet").func_77637_a(TabSRM.tab));
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("nursebody")
+				.setRegistryName("nursebody").func_77637_a(TabSRM.tab));
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("nurselegs")
+				.setRegistryName("nurselegs").func_77637_a(TabSRM.tab));
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("nurseboots")
+				.setRegistryName("nurseboots").func_77637_a(TabSRM.tab));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		// Only metadata 0 gets a model, and each piece has its own inventory model.
+		ModelLoader.setCustomModelResourceLocation(helmet, 0,
+				new ModelResourceLocation("super_roleplay_mod:nursehelmet", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(body, 0,
+				new ModelResourceLocation("super_roleplay_mod:nursebody", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(legs, 0,
+				new ModelResourceLocation("super_roleplay_mod:nurselegs", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(boots, 0,
+				new ModelResourceLocation("super_roleplay_mod:nurseboots", "inventory"));
+	}
+}
