@@ -57,7 +57,7 @@ public class ShotgunItem extends SuperRoleplayModModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// The custom client factory pairs with the Forge spawn packet from func_213297_N, so
 		// clients build this entity through the packet constructor.
-		elements.entities.add(() -> EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 				.func_206830_a("entitybulletshotgun").setRegistryName("entitybulletshotgun"));
 	}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft/Forge: where an item is worn or held; getIndex counts within the hands and within the armor.
+package net.minecraft.inventory;
+
+public enum EquipmentSlotType {
+	MAINHAND(0), FEET(0), LEGS(1), CHEST(2), HEAD(3);
+
+	private final int index;
+
+	EquipmentSlotType(int index) {
+		this.index = index;
+	}
+
+	public int func_188454_b() {
+		return index;
+	}
+}
