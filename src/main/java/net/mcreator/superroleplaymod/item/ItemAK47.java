@@ -123,8 +123,10 @@ public class ItemAK47 extends ElementsSuperRoleplayModMod.ModElement {
 					world.func_184148_a(null, x, y, z, (SoundEvent) SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL, (float) 1,
 							(float) (1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2)));
-					// Creative shots consume nothing. All other shots use up ammo below.
-					if (entity.field_71075_bZ.field_75098_d) {
+					// Creative shots and shots from a gun with the enchantment consume nothing. All
+					// other shots use up ammo below.
+					if (entity.field_71075_bZ.field_75098_d
+							|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else {
 						// Ammo is consumed in one of two ways depending on the bullet item. The

@@ -138,9 +138,10 @@ public class ItemGun extends ElementsSuperRoleplayModMod.ModElement {
 										.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 								SoundCategory.NEUTRAL, (float) 1.0F,
 								1.0F / (field_77697_d.nextFloat() * (float) 0.5F + 1.0F) + (power) / 2.0F);
-		                // Creative shots use up no ammo, and their projectile can be picked up
-		                // only in creative.
-		                if (entity.field_71075_bZ.field_75098_d)
+		                // Creative shots and shots from a gun with the enchantment use up no ammo,
+		                // and their projectile can be picked up only in creative.
+		                if (entity.field_71075_bZ.field_75098_d
+		                		|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0)
 		                    entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 		                else {
 							// When the bullet type answers true to func_77984_f, the found stack

@@ -119,9 +119,10 @@ public class ItemShotgun extends ElementsSuperRoleplayModMod.ModElement {
 							(EntityPlayer) null, (double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 							SoundCategory.NEUTRAL, 1, (float) (1f / (field_77697_d.nextFloat() * 0.5f + 1f)) + power / 2);
-					// Creative shots use no ammo, and the bullet can only be picked up in
-					// creative.
-					if (entity.field_71075_bZ.field_75098_d) {
+					// Creative shots and shots from a gun with the enchantment use no ammo, and the
+					// bullet can only be picked up in creative.
+					if (entity.field_71075_bZ.field_75098_d
+							|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else if (new ItemStack(ItemShotGunBullet.block, (int) (1)).func_77984_f()) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
