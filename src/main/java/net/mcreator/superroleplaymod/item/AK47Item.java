@@ -113,7 +113,7 @@ public class AK47Item extends SuperRoleplayModModElements.ModElement {
 				// Matches by item alone, so a bullet stack of any count or tag data counts as
 				// ammo.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> {
-					return e.func_77973_b() == new ItemStack(BulletAK47Item.block, (int) (1)).func_77973_b();
+					return e.func_77973_b() == new ItemStack(BulletAK47Item.block, 1).func_77973_b();
 				});
 				// Fall back to scanning the main inventory for ammo
 				if (stack == ItemStack.field_190927_a) {
@@ -121,7 +121,7 @@ public class AK47Item extends SuperRoleplayModModElements.ModElement {
 					// so shrinking it below changes the inventory.
 					for (int index = 0; index < entity.field_71071_by.field_70462_a.size(); index++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(index);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(BulletAK47Item.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(BulletAK47Item.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -136,7 +136,7 @@ public class AK47Item extends SuperRoleplayModModElements.ModElement {
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					else if (new ItemStack(BulletAK47Item.block, (int) (1)).func_77984_f()) {
+					else if (new ItemStack(BulletAK47Item.block, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -188,12 +188,12 @@ public class AK47Item extends SuperRoleplayModModElements.ModElement {
 		@Override
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(BulletAK47Item.block, (int) (1));
+			return new ItemStack(BulletAK47Item.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BulletAK47Item.block, (int) (1));
+			return new ItemStack(BulletAK47Item.block, 1);
 		}
 
 		@Override
@@ -235,8 +235,8 @@ public class AK47Item extends SuperRoleplayModModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -253,15 +253,15 @@ public class AK47Item extends SuperRoleplayModModElements.ModElement {
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 14, 12.0F);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 10);
+		entityarrow.func_70239_b(10);
 		entityarrow.func_70240_a(5);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

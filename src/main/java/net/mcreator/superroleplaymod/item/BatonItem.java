@@ -47,7 +47,7 @@ public class BatonItem extends SuperRoleplayModModElements.ModElement {
 			public Ingredient func_200924_f() {
 				return Ingredient.field_193370_a;
 			}
-		}, (int) 3, -3f, new Item.Properties().func_200916_a(SRMItemGroup.tab)) {
+		}, 3, -3f, new Item.Properties().func_200916_a(SRMItemGroup.tab)) {
 		}.setRegistryName("baton"));
 	}
 }

@@ -107,14 +107,14 @@ public class GunItem extends SuperRoleplayModModElements.ModElement {
 			// Looks for a bullet the way bows look for arrows, and gives the empty stack when none
 			// is found.
 			ItemStack stack = ShootableItem.func_220005_a(entity,
-					e -> e.func_77973_b() == new ItemStack(GunBulletItem.block, (int) (1)).func_77973_b());
+					e -> e.func_77973_b() == new ItemStack(GunBulletItem.block, 1).func_77973_b());
 				 {
 					// Fall back to searching the main inventory for ammunition
 					if (ItemStack.field_190927_a == stack) {
 						for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 							ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 							if (teststack != null
-									&& teststack.func_77973_b() == new ItemStack(GunBulletItem.block, (int) (1)).func_77973_b()) {
+									&& teststack.func_77973_b() == new ItemStack(GunBulletItem.block, 1).func_77973_b()) {
 								stack = teststack;
 								break;
 							}
@@ -124,7 +124,7 @@ public class GunItem extends SuperRoleplayModModElements.ModElement {
 					if (entity.field_71075_bZ.field_75098_d || ItemStack.field_190927_a != stack) {
 						{
 							// Power 2 gives a launch speed of 4, with damage 6 and knockback 5.
-							GunItem.ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 2, (double) 6, (int) 5);
+							GunItem.ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2, 6, 5);
 							// The gun loses one durability per shot. When it breaks, the break
 							// animation plays for the hand in use.
 							itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -136,11 +136,11 @@ public class GunItem extends SuperRoleplayModModElements.ModElement {
 								// emptied stack is removed. A damageable bullet loses one
 								// durability and is used up only when that breaks it; its damage
 								// is then reset to 0 for the rest of the stack.
-								if (!new ItemStack(GunBulletItem.block, (int) (1)).func_77984_f()) {
+								if (!new ItemStack(GunBulletItem.block, 1).func_77984_f()) {
 									stack.func_190918_g(1);
 									if (stack.func_190926_b())
 										entity.field_71071_by.func_184437_d(stack);
-								} else if (stack.func_96631_a(1, field_77697_d, (ServerPlayerEntity) entity)) {
+								} else if (stack.func_96631_a(1, field_77697_d, entity)) {
 									stack.func_190918_g(1);
 									stack.func_196085_b(0);
 									if (stack.func_190926_b())
@@ -188,12 +188,12 @@ public class GunItem extends SuperRoleplayModModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(GunBulletItem.block, (int) (1));
+			return new ItemStack(GunBulletItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(GunBulletItem.block, (int) (1));
+			return new ItemStack(GunBulletItem.block, 1);
 		}
 
 		// Keep the projectile from showing up as stuck in the hit entity
@@ -232,9 +232,9 @@ public class GunItem extends SuperRoleplayModModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
-				SoundCategory.PLAYERS, 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -257,9 +257,9 @@ public class GunItem extends SuperRoleplayModModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
-				SoundCategory.PLAYERS, 1, (float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

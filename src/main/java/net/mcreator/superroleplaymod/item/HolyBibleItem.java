@@ -43,7 +43,7 @@ public class HolyBibleItem extends SuperRoleplayModModElements.ModElement {
 
 		@Override
 		public int func_77626_a(ItemStack par1ItemStack) {
-			return (int) 0;
+			return 0;
 		}
 
 		/**
@@ -51,7 +51,7 @@ public class HolyBibleItem extends SuperRoleplayModModElements.ModElement {
 		 */
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			return (float) (1);
+			return 1;
 		}
 	}
 }

@@ -23,7 +23,7 @@ public class SRMItemGroup extends SuperRoleplayModModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
 				// HolyBibleItem.block must already be filled when the tab icon is first asked for.
-				return new ItemStack(HolyBibleItem.block, (int) (1));
+				return new ItemStack(HolyBibleItem.block, 1);
 			}
 
 		@OnlyIn(Dist.CLIENT)
