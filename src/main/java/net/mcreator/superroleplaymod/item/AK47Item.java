@@ -107,9 +107,6 @@ public class AK47Item extends SuperRoleplayModModElements.ModElement {
 			// living entities never fire.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Matches by item alone, so a bullet stack of any count or tag data counts as
 				// ammo.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> {
@@ -206,10 +203,6 @@ public class AK47Item extends SuperRoleplayModModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// Checked after the super tick, so the bullet is removed in the same tick that
 			// field_70254_i becomes set.

@@ -99,16 +99,12 @@ public class GunItem extends SuperRoleplayModModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			// This runs on the server only, so one projectile is spawned and ammo is taken once.
 			if (!world.field_72995_K) {
-			if (entityLiving instanceof ServerPlayerEntity) {
-				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-					entity.func_226277_ct_();
-					entity.func_226278_cu_();
-					entity.func_226281_cx_();
-			// Looks for a bullet the way bows look for arrows, and gives the empty stack when none
-			// is found.
-			ItemStack stack = ShootableItem.func_220005_a(entity,
-					e -> e.func_77973_b() == new ItemStack(GunBulletItem.block, 1).func_77973_b());
-				 {
+				if (entityLiving instanceof ServerPlayerEntity) {
+					ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
+					// Looks for a bullet the way bows look for arrows, and gives the empty stack when none
+					// is found.
+					ItemStack stack = ShootableItem.func_220005_a(entity,
+							e -> e.func_77973_b() == new ItemStack(GunBulletItem.block, 1).func_77973_b());
 					// Fall back to searching the main inventory for ammunition
 					if (ItemStack.field_190927_a == stack) {
 						for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
@@ -122,34 +118,31 @@ public class GunItem extends SuperRoleplayModModElements.ModElement {
 					}
 					// Creative players fire without ammo. Everyone else needs a bullet stack.
 					if (entity.field_71075_bZ.field_75098_d || ItemStack.field_190927_a != stack) {
-						{
-							// Power 2 gives a launch speed of 4, with damage 6 and knockback 5.
-							GunItem.ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2, 6, 5);
-							// The gun loses one durability per shot. When it breaks, the break
-							// animation plays for the hand in use.
-							itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
-							if (entity.field_71075_bZ.field_75098_d) {
-								// Only creative players can pick these shots up.
-								entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-							} else {
-								// A bullet that can't be damaged is used up one at a time, and an
-								// emptied stack is removed. A damageable bullet loses one
-								// durability and is used up only when that breaks it; its damage
-								// is then reset to 0 for the rest of the stack.
-								if (!new ItemStack(GunBulletItem.block, 1).func_77984_f()) {
-									stack.func_190918_g(1);
-									if (stack.func_190926_b())
-										entity.field_71071_by.func_184437_d(stack);
-								} else if (stack.func_96631_a(1, field_77697_d, entity)) {
-									stack.func_190918_g(1);
-									stack.func_196085_b(0);
-									if (stack.func_190926_b())
-										entity.field_71071_by.func_184437_d(stack);
-								}
+						// Power 2 gives a launch speed of 4, with damage 6 and knockback 5.
+						GunItem.ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2, 6, 5);
+						// The gun loses one durability per shot. When it breaks, the break
+						// animation plays for the hand in use.
+						itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
+						if (entity.field_71075_bZ.field_75098_d) {
+							// Only creative players can pick these shots up.
+							entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
+						} else {
+							// A bullet that can't be damaged is used up one at a time, and an
+							// emptied stack is removed. A damageable bullet loses one
+							// durability and is used up only when that breaks it; its damage
+							// is then reset to 0 for the rest of the stack.
+							if (!new ItemStack(GunBulletItem.block, 1).func_77984_f()) {
+								stack.func_190918_g(1);
+								if (stack.func_190926_b())
+									entity.field_71071_by.func_184437_d(stack);
+							} else if (stack.func_96631_a(1, field_77697_d, entity)) {
+								stack.func_190918_g(1);
+								stack.func_196085_b(0);
+								if (stack.func_190926_b())
+									entity.field_71071_by.func_184437_d(stack);
 							}
 						}
 					}
-				}
 				}
 			}
 		}
@@ -206,10 +199,6 @@ public class GunItem extends SuperRoleplayModModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// The bullet is removed as soon as it lands, so none stay stuck in blocks.
 			if (this.field_70254_i) {

@@ -101,9 +101,6 @@ public class ShotgunItem extends SuperRoleplayModModElements.ModElement {
 			// entity releasing the item does nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Ammo is matched by item identity alone, so any stack of the bullet item
 				// qualifies whatever its other data.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(ShotGunBulletItem.block, 1).func_77973_b());
@@ -193,10 +190,6 @@ public class ShotgunItem extends SuperRoleplayModModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// remove the bullet once it has stuck in the ground
 			if (this.field_70254_i) {
