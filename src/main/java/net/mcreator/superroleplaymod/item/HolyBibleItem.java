@@ -42,7 +42,7 @@ public class HolyBibleItem extends SuperRoleplayModModElements.ModElement {
 		}
 
 		@Override
-		public int func_77626_a(ItemStack par1ItemStack) {
+		public int func_77626_a(ItemStack itemstack) {
 			return 0;
 		}
 
@@ -50,7 +50,7 @@ public class HolyBibleItem extends SuperRoleplayModModElements.ModElement {
 		 * The same value, 1, is returned for every block state.
 		 */
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState state) {
 			return 1;
 		}
 	}

@@ -64,7 +64,7 @@ public class ItemCrucufix extends ElementsSuperRoleplayModMod.ModElement {
 		 * Returns 1 for any stack and any block state.
 		 */
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, IBlockState state) {
 			return 1F;
 		}
 	}
