@@ -6,7 +6,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -71,7 +70,7 @@ public class ItemAK47 extends ElementsSuperRoleplayModMod.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 		// Bullets render as a flat sprite of the bullet item, the same way a thrown snowball does.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball<EntityArrowCustom>(renderManager,
-				new ItemStack(ItemBulletAK47.block, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				new ItemStack(ItemBulletAK47.block, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 
 	public static class RangedItem extends Item {
@@ -95,8 +94,8 @@ public class ItemAK47 extends ElementsSuperRoleplayModMod.ModElement {
 				int slotID = -1;
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == new ItemStack(ItemBulletAK47.block, (int) (1)).func_77973_b()
-							&& stack.func_77960_j() == new ItemStack(ItemBulletAK47.block, (int) (1)).func_77960_j()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(ItemBulletAK47.block, 1).func_77973_b()
+							&& stack.func_77960_j() == new ItemStack(ItemBulletAK47.block, 1).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -120,9 +119,9 @@ public class ItemAK47 extends ElementsSuperRoleplayModMod.ModElement {
 					int z = (int) entity.field_70161_v;
 					// Pitch is 1 / (r * 0.5 + 1) + 3.5 with r in [0, 1), so it lies between about
 					// 4.17 and 4.5.
-					world.func_184148_a(null, x, y, z, (SoundEvent) SoundEvent.field_187505_a
-							.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL, (float) 1,
-							(float) (1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2)));
+					world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a
+							.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL, 1,
+							1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 					// Creative shots and shots from a gun with the enchantment consume nothing. All
 					// other shots use up ammo below.
 					if (entity.field_71075_bZ.field_75098_d
@@ -131,14 +130,14 @@ public class ItemAK47 extends ElementsSuperRoleplayModMod.ModElement {
 					} else {
 						// Ammo is consumed in one of two ways depending on the bullet item. The
 						// first way works on the slot found above.
-						if (new ItemStack(ItemBulletAK47.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(ItemBulletAK47.block, 1).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
 						} else {
-							entity.field_71071_by.func_174925_a(new ItemStack(ItemBulletAK47.block, (int) (1)).func_77973_b(), -1, 1, null);
+							entity.field_71071_by.func_174925_a(new ItemStack(ItemBulletAK47.block, 1).func_77973_b(), -1, 1, null);
 						}
 					}
 					if (!world.field_72995_K) {
@@ -197,11 +196,6 @@ public class ItemAK47 extends ElementsSuperRoleplayModMod.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			if (this.field_70254_i) {
 				this.field_70170_p.func_72900_e(this);
 			}

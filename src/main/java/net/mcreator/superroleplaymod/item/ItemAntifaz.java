@@ -38,10 +38,10 @@ public class ItemAntifaz extends ElementsSuperRoleplayModMod.ModElement {
 		// enchantability 9, toughness 0. Helmet durability is 11 * 25 = 275.
 		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("ANTIFAZ",
 				"super_roleplay_mod:antifaz_", 25, new int[]{2, 5, 6, 2}, 9,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
 		// The item is built inside a supplier, so it is only created when the element list is
 		// consumed at registration.
-		elements.items.add(() -> (Item) new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("antifazhelmet")
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("antifazhelmet")
 				.setRegistryName("antifazhelmet").func_77637_a(CreativeTabs.field_78037_j));
 	}
 

@@ -38,16 +38,16 @@ public class ItemCommunistsergeant extends ElementsSuperRoleplayModMod.ModElemen
 		// 25 times the per-slot base: helmet 275, body 400, legs 375, boots 325.
 		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("COMMUNISTSERGEANT",
 				"super_roleplay_mod:cummunistarm_", 25, new int[]{2, 5, 6, 2}, 9,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
 		// Each registry name must match a holder name above, or that holder stays null and its
 		// model call below receives null.
-		elements.items.add(() -> (Item) new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("communistsergeanthelmet")
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("communistsergeanthelmet")
 				.setRegistryName("communistsergeanthelmet").func_77637_a(TabSRM.tab));
-		elements.items.add(() -> (Item) new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("communistsergeantbody")
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("communistsergeantbody")
 				.setRegistryName("communistsergeantbody").func_77637_a(TabSRM.tab));
-		elements.items.add(() -> (Item) new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("communistsergeantlegs")
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("communistsergeantlegs")
 				.setRegistryName("communistsergeantlegs").func_77637_a(TabSRM.tab));
-		elements.items.add(() -> (Item) new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("communistsergeantboots")
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("communistsergeantboots")
 				.setRegistryName("communistsergeantboots").func_77637_a(TabSRM.tab));
 	}
 

@@ -39,16 +39,16 @@ public class ItemDoctor extends ElementsSuperRoleplayModMod.ModElement {
 		// 0.
 		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("DOCTOR",
 				"super_roleplay_mod:doctor_", 25, new int[]{2, 5, 6, 2}, 9,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
 		// Suppliers defer building each piece until registration consumes the list. Registry names
 		// must match the holders above.
-		elements.items.add(() -> (Item) new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("doctorhelmet")
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("doctorhelmet")
 				.setRegistryName("doctorhelmet").func_77637_a(TabSRM.tab));
-		elements.items.add(() -> (Item) new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("doctorbody")
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("doctorbody")
 				.setRegistryName("doctorbody").func_77637_a(TabSRM.tab));
-		elements.items.add(() -> (Item) new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("doctorlegs")
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("doctorlegs")
 				.setRegistryName("doctorlegs").func_77637_a(TabSRM.tab));
-		elements.items.add(() -> (Item) new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("doctorboots")
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("doctorboots")
 				.setRegistryName("doctorboots").func_77637_a(TabSRM.tab));
 	}
 

@@ -6,7 +6,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -75,7 +74,7 @@ public class ItemGun extends ElementsSuperRoleplayModMod.ModElement {
 		// The bullet stack is built inside the factory, when renderers are created, so
 		// ItemGunBullet.block has been filled in by then.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(
-				renderManager, new ItemStack(ItemGunBullet.block, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				renderManager, new ItemStack(ItemGunBullet.block, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 
 	public static class RangedItem extends Item {
@@ -96,75 +95,71 @@ public class ItemGun extends ElementsSuperRoleplayModMod.ModElement {
 		 */
 		public void func_77615_a(ItemStack itemstack, World world, EntityLivingBase entityLivingBase, int timeLeft) {
 			if(!world.field_72995_K && entityLivingBase instanceof EntityPlayerMP)
-				{
-		        	EntityPlayerMP entity = (EntityPlayerMP) entityLivingBase;
-		        	// Stays -1 when the player carries no bullet.
-		        	int slotID = -1;
-				{
-					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-						ItemStack stack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
-						if (stack != null
-								&& stack.func_77973_b() == new ItemStack(ItemGunBullet.block, (int) (1)).func_77973_b()
-								&& stack.func_77960_j() == new ItemStack(ItemGunBullet.block, (int) (1)).func_77960_j()) {
-							slotID = i;
-							break;
-						}
+			{
+				EntityPlayerMP entity = (EntityPlayerMP) entityLivingBase;
+				// Stays -1 when the player carries no bullet.
+				int slotID = -1;
+				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
+					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
+					if (stack != null
+							&& stack.func_77973_b() == new ItemStack(ItemGunBullet.block, 1).func_77973_b()
+							&& stack.func_77960_j() == new ItemStack(ItemGunBullet.block, 1).func_77960_j()) {
+						slotID = i;
+						break;
 					}
 				}
 				// A shot needs creative mode, the enchantment at level 1 or more, or a bullet
 				// found above. Without any of these, releasing does nothing.
 				if ((entity.field_71075_bZ.field_75098_d
 						|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) || slotID != -1)
+				{
+					// The launch speed passed below is power * 2 = 4.0, with zero spread.
+					float power = 2.0F;
+					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
+					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power
+							* 2.0F, 0);
+					entityarrow.func_174810_b(true);
+					entityarrow.func_70243_d(false);
+					entityarrow.func_70239_b(6);
+					entityarrow.func_70240_a(5);
+					itemstack.func_77972_a(1, entity);
+					int x = (int) entity.field_70165_t;
+					int y = (int) entity.field_70163_u;
+					int z = (int) entity.field_70161_v;
+					// The pitch is 1 / (r * 0.5 + 1) + power / 2 with r in [0, 1). With power
+					// 2 that falls between about 1.67 and 2.0.
+					world.func_184148_a(null, x, y, z,
+							SoundEvent.field_187505_a
+								.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
+							SoundCategory.NEUTRAL, 1.0F,
+							1.0F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + (power) / 2.0F);
+					// Creative shots and shots from a gun with the enchantment use up no ammo,
+					// and their projectile can be picked up only in creative.
+					if (entity.field_71075_bZ.field_75098_d
+							|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0)
+						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
+					else {
+						// When the bullet type answers true to func_77984_f, the found stack
+						// gets func_96631_a(1, ...). Only if that returns true is one bullet
+						// removed and the stack's damage set back to 0. Otherwise one bullet
+						// is taken out by item match.
+						if (new ItemStack(ItemGunBullet.block, 1).func_77984_f()) {
+							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
+								stack.func_190918_g(1);
+								stack.func_77964_b(0);
+							}
+						} else
+							entity.field_71071_by.func_174925_a(new ItemStack(ItemGunBullet.block, 1).func_77973_b(),
+									-1, 1, null);
+					}
+					if(!world.field_72995_K)
 					{
-		                // The launch speed passed below is power * 2 = 4.0, with zero spread.
-		                float power = 2.0F;
-		                EntityArrowCustom entityarrow = new EntityArrowCustom(world, (EntityLivingBase)(entity));
-		                {
-		                	entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power
-		                					* 2.0F, 0);
-		                }
-		                entityarrow.func_174810_b(true);
-		                entityarrow.func_70243_d(false);
-		                entityarrow.func_70239_b((double)6);
-		                entityarrow.func_70240_a((int)5);
-		                itemstack.func_77972_a((int) (1), (EntityLivingBase) entity);
-		                int x = (int) entity.field_70165_t;
-						int y = (int) entity.field_70163_u;
-						int z = (int) entity.field_70161_v;
-		                // The pitch is 1 / (r * 0.5 + 1) + power / 2 with r in [0, 1). With power
-		                // 2 that falls between about 1.67 and 2.0.
-		                world.func_184148_a((EntityPlayer)null, x, y, z,
-								(SoundEvent) SoundEvent.field_187505_a
-										.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
-								SoundCategory.NEUTRAL, (float) 1.0F,
-								1.0F / (field_77697_d.nextFloat() * (float) 0.5F + 1.0F) + (power) / 2.0F);
-		                // Creative shots and shots from a gun with the enchantment use up no ammo,
-		                // and their projectile can be picked up only in creative.
-		                if (entity.field_71075_bZ.field_75098_d
-		                		|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0)
-		                    entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-		                else {
-							// When the bullet type answers true to func_77984_f, the found stack
-							// gets func_96631_a(1, ...). Only if that returns true is one bullet
-							// removed and the stack's damage set back to 0. Otherwise one bullet
-							// is taken out by item match.
-							if (new ItemStack(ItemGunBullet.block, (int) (1)).func_77984_f()) {
-		                	ItemStack stack = (ItemStack) entity.field_71071_by.func_70301_a(slotID);
-								if (stack.func_96631_a((int) (1), field_77697_d, entity)) {
-									stack.func_190918_g((int) 1);
-									stack.func_77964_b((int) (0));
-		                }
-		                } else
-							entity.field_71071_by.func_174925_a(new ItemStack(ItemGunBullet.block, (int) (1)).func_77973_b(),
-									-1, (int) (1), null);
-		                }
-		                if(!world.field_72995_K)
-		                {
-		                	world.func_72838_d((Entity)entityarrow);
-		                }
-		            }
-		        }
-	}
+						world.func_72838_d(entityarrow);
+					}
+				}
+			}
+		}
 		
 		
 		/**
@@ -229,13 +224,9 @@ public class ItemGun extends ElementsSuperRoleplayModMod.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int)field_70165_t;
-			int y = (int)field_70163_u;
-			int z = (int)field_70161_v;
 			World world = field_70170_p;
-			Entity entity = (Entity)field_70250_c;
 			if (field_70254_i)
-				world.func_72900_e((Entity)this);
+				world.func_72900_e(this);
 			
 		}
 	}

@@ -42,8 +42,8 @@ public class ItemJudge extends ElementsSuperRoleplayModMod.ModElement {
 		// textures/models/armor/judge__layer_1.png, or layer_2 for the legs, with a double
 		// underscore.
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("JUDGE", "super_roleplay_mod:judge_",
-				(int) 25, new int[] { 2, 5, 6, 2 }, (int) 9,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), (float) 0);
+				25, new int[] { 2, 5, 6, 2 }, 9,
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0);
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("judgehelmet")
 				.setRegistryName("judgehelmet").func_77637_a(TabSRM.tab));
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("judgebody")

@@ -41,8 +41,8 @@ public class ItemPatient extends ElementsSuperRoleplayModMod.ModElement {
 		// each slot's base × 25, so the helmet gets 11 × 25 = 275. Protection runs boots, legs,
 		// chest, helmet: 2, 5, 6, 2.
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("PATIENT", "super_roleplay_mod:pacient_",
-				(int) 25, new int[] { 2, 5, 6, 2 }, (int) 9,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), (float) 0);
+				25, new int[] { 2, 5, 6, 2 }, 9,
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0);
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("patienthelmet")
 				.setRegistryName("patienthelmet").func_77637_a(TabSRM.tab));
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("patientbody")

@@ -40,17 +40,17 @@ public class ItemPolice extends ElementsSuperRoleplayModMod.ModElement {
 		// Reductions are indexed feet, legs, chest, head: boots 8, leggings 4, chestplate 4,
 		// helmet 4, for 20 in total. Factor 25 gives durabilities 325, 375, 400 and 275 for the
 		// same order. Textures resolve as police2__layer_1.png, or layer_2 for leggings.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("POLICE", "super_roleplay_mod:police2_", 25, new int[]{8, 4, 4, 4}, 9,
-				(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("POLICE", "super_roleplay_mod:police2_", 25, new int[]{8, 4, 4, 4}, 9,
+				net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		// The registry name must equal the holder path above, or the field stays null and the
 		// model call gets null.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("policehelmet")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("policehelmet")
 				.setRegistryName("policehelmet").func_77637_a(TabSRM.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("policebody")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("policebody")
 				.setRegistryName("policebody").func_77637_a(TabSRM.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("policelegs")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("policelegs")
 				.setRegistryName("policelegs").func_77637_a(TabSRM.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("policeboots")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("policeboots")
 				.setRegistryName("policeboots").func_77637_a(TabSRM.tab));
 	}
 

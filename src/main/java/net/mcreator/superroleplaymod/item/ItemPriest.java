@@ -40,17 +40,17 @@ public class ItemPriest extends ElementsSuperRoleplayModMod.ModElement {
 		// Reductions are indexed feet, legs, chest, head: boots 2, leggings 5, chestplate 6,
 		// helmet 2, for 15 in total. Factor 25 gives durabilities 325, 375, 400 and 275 for the
 		// same order. Textures resolve as priest__layer_1.png, or layer_2 for leggings.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("PRIEST", "super_roleplay_mod:priest_", 25, new int[]{2, 5, 6, 2}, 9,
-				(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("PRIEST", "super_roleplay_mod:priest_", 25, new int[]{2, 5, 6, 2}, 9,
+				net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		// The registry name must equal the holder path above, or the field stays null and the
 		// model call gets null.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("priesthelmet")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("priesthelmet")
 				.setRegistryName("priesthelmet").func_77637_a(TabSRM.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("priestbody")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("priestbody")
 				.setRegistryName("priestbody").func_77637_a(TabSRM.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("priestlegs")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("priestlegs")
 				.setRegistryName("priestlegs").func_77637_a(TabSRM.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("priestboots")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("priestboots")
 				.setRegistryName("priestboots").func_77637_a(TabSRM.tab));
 	}
 

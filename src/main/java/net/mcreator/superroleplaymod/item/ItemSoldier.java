@@ -41,17 +41,17 @@ public class ItemSoldier extends ElementsSuperRoleplayModMod.ModElement {
 		// helmet 2. Factor 25 gives durabilities 325, 375, 400 and 275. The texture prefix
 		// "private_" differs from the material name, so files resolve as private__layer_1.png, or
 		// layer_2 for leggings.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("SOLDIER", "super_roleplay_mod:private_", 25, new int[]{2, 5, 6, 2}, 9,
-				(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("SOLDIER", "super_roleplay_mod:private_", 25, new int[]{2, 5, 6, 2}, 9,
+				net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		// The registry name must equal the holder path above, or the field stays null and the
 		// model call gets null.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("soldierhelmet")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("soldierhelmet")
 				.setRegistryName("soldierhelmet").func_77637_a(TabSRM.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("soldierbody")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("soldierbody")
 				.setRegistryName("soldierbody").func_77637_a(TabSRM.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("soldierlegs")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("soldierlegs")
 				.setRegistryName("soldierlegs").func_77637_a(TabSRM.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("soldierboots")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("soldierboots")
 				.setRegistryName("soldierboots").func_77637_a(TabSRM.tab));
 	}
 

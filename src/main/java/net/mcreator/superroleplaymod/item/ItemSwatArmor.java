@@ -40,17 +40,17 @@ public class ItemSwatArmor extends ElementsSuperRoleplayModMod.ModElement {
 		// Reductions are indexed feet, legs, chest, head: boots 2, leggings 5, chestplate 6,
 		// helmet 2. Factor 67 gives durabilities 871, 1005, 1072 and 737 for the same order.
 		// Textures resolve as swat__layer_1.png, or layer_2 for leggings.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("SWAT_ARMOR", "super_roleplay_mod:swat_", 67, new int[]{2, 5, 6, 2}, 9,
-				(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("SWAT_ARMOR", "super_roleplay_mod:swat_", 67, new int[]{2, 5, 6, 2}, 9,
+				net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		// The registry name must equal the holder path above, or the field stays null and the
 		// model call gets null.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("swat_armorhelmet")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("swat_armorhelmet")
 				.setRegistryName("swat_armorhelmet").func_77637_a(TabSRM.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("swat_armorbody")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("swat_armorbody")
 				.setRegistryName("swat_armorbody").func_77637_a(TabSRM.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("swat_armorlegs")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("swat_armorlegs")
 				.setRegistryName("swat_armorlegs").func_77637_a(TabSRM.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("swat_armorboots")
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("swat_armorboots")
 				.setRegistryName("swat_armorboots").func_77637_a(TabSRM.tab));
 	}
 
